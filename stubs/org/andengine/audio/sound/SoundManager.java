@@ -1,0 +1,8 @@
+// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+package org.andengine.audio.sound;
+
+/**
+ * The engine's sound manager; sounds are created against it.
+ */
+public class SoundManager {
+}

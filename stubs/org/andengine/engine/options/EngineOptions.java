@@ -1,0 +1,28 @@
+// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+package org.andengine.engine.options;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+
+public class EngineOptions {
+    private final ScreenOrientation mScreenOrientation;
+    private final Camera mCamera;
+    private final AudioOptions mAudioOptions = new AudioOptions();
+
+    public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, RatioResolutionPolicy pResolutionPolicy, Camera pCamera) {
+        this.mScreenOrientation = pScreenOrientation;
+        this.mCamera = pCamera;
+    }
+
+    public ScreenOrientation getScreenOrientation() {
+        return this.mScreenOrientation;
+    }
+
+    public Camera getCamera() {
+        return this.mCamera;
+    }
+
+    public AudioOptions getAudioOptions() {
+        return this.mAudioOptions;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+package org.andengine.entity.scene;
+
+import org.andengine.entity.Entity;
+
+public class Scene extends Entity {
+}

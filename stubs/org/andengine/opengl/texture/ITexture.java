@@ -1,0 +1,13 @@
+// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+    int getWidth();
+
+    int getHeight();
+
+    /**
+     * Would upload the texture to the GPU; there is none.
+     */
+    void load();
+}

@@ -1,0 +1,29 @@
+// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.TextureManager;
+
+public class BitmapTextureAtlas implements ITexture {
+    private final int mWidth;
+    private final int mHeight;
+
+    public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight) {
+        this.mWidth = pWidth;
+        this.mHeight = pHeight;
+    }
+
+    @Override
+    public int getWidth() {
+        return this.mWidth;
+    }
+
+    @Override
+    public int getHeight() {
+        return this.mHeight;
+    }
+
+    @Override
+    public void load() {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.ITexture;
+
+/**
+ * A row of tiles on one texture; its size is that of the current tile.
+ */
+public class TiledTextureRegion implements ITextureRegion {
+    private final ITextureRegion[] mTextureRegions;
+    private int mCurrentTileIndex;
+
+    public TiledTextureRegion(ITexture pTexture, ITextureRegion... pTextureRegions) {
+        this.mTextureRegions = pTextureRegions;
+    }
+
+    public int getTileCount() {
+        return this.mTextureRegions.length;
+    }
+
+    public void setCurrentTileIndex(int pCurrentTileIndex) {
+        this.mCurrentTileIndex = pCurrentTileIndex;
+    }
+
+    @Override
+    public float getWidth() {
+        return this.mTextureRegions[this.mCurrentTileIndex].getWidth();
+    }
+
+    @Override
+    public float getHeight() {
+        return this.mTextureRegions[this.mCurrentTileIndex].getHeight();
+    }
+}
