@@ -1,5 +1,4 @@
-// Stand-in for the AppBrain ad SDK (an ad service that no registry serves): it shows no ads and
-// only notes what was asked, so that a test can see it.
+// Stand-in for the AppBrain ad SDK, which no registry serves: it shows nothing, notes what was asked.
 package com.appbrain;
 
 import android.content.Context;

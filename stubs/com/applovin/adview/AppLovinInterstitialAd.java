@@ -1,5 +1,4 @@
-// Stand-in for the AppLovin SDK (an ad service; the served versions lack the calls this app
-// makes): it shows no ads and only notes what was asked, so that a test can see it.
+// Stand-in for the AppLovin ad SDK (served versions lack these calls): it shows nothing, notes what was asked.
 package com.applovin.adview;
 
 import android.app.Activity;

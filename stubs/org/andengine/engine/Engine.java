@@ -1,4 +1,4 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.engine;
 
 import org.andengine.audio.sound.SoundManager;
@@ -6,15 +6,12 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 
-import java.util.ArrayList;
-
 /**
- * Holds the options, the scene being shown and the update handlers, and whether it runs.
+ * Holds the options and the scene being shown, and whether it runs.
  */
 public class Engine {
     private final EngineOptions mEngineOptions;
     private final SoundManager mSoundManager = new SoundManager();
-    private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
     private Scene mScene;
     private boolean mRunning;
 
@@ -39,7 +36,7 @@ public class Engine {
     }
 
     public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
-        this.mUpdateHandlers.add(pUpdateHandler);
+        // No frames run, so no handler is updated.
     }
 
     public boolean isRunning() {

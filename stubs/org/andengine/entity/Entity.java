@@ -1,4 +1,4 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.entity;
 
 import org.andengine.entity.modifier.IEntityModifier;
@@ -14,6 +14,7 @@ public class Entity {
     private float mX;
     private float mY;
     private float mRotation;
+    private float mSecondsModified;
 
     public Entity() {
         this(0, 0);
@@ -73,8 +74,9 @@ public class Entity {
      * Moves time on for this entity's modifiers, then for its children.
      */
     public void onUpdate(float pSecondsElapsed) {
+        this.mSecondsModified += pSecondsElapsed;
         for (IEntityModifier modifier : this.mEntityModifiers) {
-            modifier.onUpdate(pSecondsElapsed, this);
+            modifier.onSetTime(this.mSecondsModified, this);
         }
         for (Entity child : this.mChildren) {
             child.onUpdate(pSecondsElapsed);

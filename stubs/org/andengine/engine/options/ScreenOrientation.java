@@ -1,4 +1,4 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.engine.options;
 
 public enum ScreenOrientation {

@@ -1,36 +1,26 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
 
 /**
- * A modifier that runs for a fixed number of seconds and sets its value from the part that has
- * passed.
+ * Runs for a fixed number of seconds and sets its value from the part of them that has passed.
  */
 public abstract class DurationEntityModifier implements IEntityModifier {
     private final float mDuration;
-    private float mSecondsElapsed;
 
     protected DurationEntityModifier(float pDuration) {
         this.mDuration = pDuration;
     }
 
     @Override
-    public float onUpdate(float pSecondsElapsed, Entity pEntity) {
-        float used = Math.min(pSecondsElapsed, this.mDuration - this.mSecondsElapsed);
-        this.mSecondsElapsed += used;
-        onSetValue(pEntity, this.mSecondsElapsed / this.mDuration);
-        return used;
+    public float getDuration() {
+        return this.mDuration;
     }
 
     @Override
-    public boolean isFinished() {
-        return this.mSecondsElapsed >= this.mDuration;
-    }
-
-    @Override
-    public void reset() {
-        this.mSecondsElapsed = 0;
+    public void onSetTime(float pSecondsElapsed, Entity pEntity) {
+        onSetValue(pEntity, Math.min(pSecondsElapsed / this.mDuration, 1));
     }
 
     protected abstract void onSetValue(Entity pEntity, float pPercentageDone);

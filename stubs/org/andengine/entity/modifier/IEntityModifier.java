@@ -1,15 +1,13 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
 
 public interface IEntityModifier {
+    float getDuration();
+
     /**
-     * Applies up to pSecondsElapsed to the entity and returns the seconds it used.
+     * Sets the entity as it stands pSecondsElapsed after the modifier started.
      */
-    float onUpdate(float pSecondsElapsed, Entity pEntity);
-
-    boolean isFinished();
-
-    void reset();
+    void onSetTime(float pSecondsElapsed, Entity pEntity);
 }

@@ -1,10 +1,10 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
 
 /**
- * Runs its modifier again each time it finishes, for ever.
+ * Starts its modifier again each time it finishes, for ever.
  */
 public class LoopEntityModifier implements IEntityModifier {
     private final IEntityModifier mEntityModifier;
@@ -14,24 +14,12 @@ public class LoopEntityModifier implements IEntityModifier {
     }
 
     @Override
-    public float onUpdate(float pSecondsElapsed, Entity pEntity) {
-        float remaining = pSecondsElapsed;
-        while (remaining > 0) {
-            remaining -= this.mEntityModifier.onUpdate(remaining, pEntity);
-            if (this.mEntityModifier.isFinished()) {
-                this.mEntityModifier.reset();
-            }
-        }
-        return pSecondsElapsed;
+    public float getDuration() {
+        return Float.POSITIVE_INFINITY;
     }
 
     @Override
-    public boolean isFinished() {
-        return false;
-    }
-
-    @Override
-    public void reset() {
-        this.mEntityModifier.reset();
+    public void onSetTime(float pSecondsElapsed, Entity pEntity) {
+        this.mEntityModifier.onSetTime(pSecondsElapsed % this.mEntityModifier.getDuration(), pEntity);
     }
 }

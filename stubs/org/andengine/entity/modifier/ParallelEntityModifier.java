@@ -1,11 +1,8 @@
-// Stand-in for AndEngine (a whole engine and renderer that no registry serves): no GL, no drawing.
+// Stand-in for AndEngine, an engine no registry serves: no GL, no drawing.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
 
-/**
- * Runs its modifiers side by side; it is finished when all of them are.
- */
 public class ParallelEntityModifier implements IEntityModifier {
     private final IEntityModifier[] mEntityModifiers;
 
@@ -14,28 +11,18 @@ public class ParallelEntityModifier implements IEntityModifier {
     }
 
     @Override
-    public float onUpdate(float pSecondsElapsed, Entity pEntity) {
-        float used = 0;
+    public float getDuration() {
+        float duration = 0;
         for (IEntityModifier modifier : this.mEntityModifiers) {
-            used = Math.max(used, modifier.onUpdate(pSecondsElapsed, pEntity));
+            duration = Math.max(duration, modifier.getDuration());
         }
-        return used;
+        return duration;
     }
 
     @Override
-    public boolean isFinished() {
+    public void onSetTime(float pSecondsElapsed, Entity pEntity) {
         for (IEntityModifier modifier : this.mEntityModifiers) {
-            if (!modifier.isFinished()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    @Override
-    public void reset() {
-        for (IEntityModifier modifier : this.mEntityModifiers) {
-            modifier.reset();
+            modifier.onSetTime(pSecondsElapsed, pEntity);
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's live wallpaper extension (part of a whole engine that no registry
-// serves): no GL, no drawing.
+// Stand-in for AndEngine's live wallpaper extension, which no registry serves: no GL, no drawing.
 package org.andengine.extension.ui.livewallpaper;
 
 import android.service.wallpaper.WallpaperService;
@@ -11,10 +10,11 @@ import org.andengine.ui.IGameInterface;
 
 /**
  * A wallpaper service that runs a game: the service makes the engine from the game's options, the
- * wallpaper engine that the system asks for runs the game's callbacks in their order, and
- * showing or hiding the wallpaper resumes or pauses the game.
+ * wallpaper engine that the system asks for runs the game's steps, each after the callback of the
+ * one before, and showing or hiding the wallpaper resumes or pauses the game.
  */
-public abstract class BaseLiveWallpaperService extends WallpaperService implements IGameInterface {
+public abstract class BaseLiveWallpaperService extends WallpaperService implements IGameInterface,
+        IGameInterface.OnCreateResourcesCallback, IGameInterface.OnCreateSceneCallback, IGameInterface.OnPopulateSceneCallback {
     protected org.andengine.engine.Engine mEngine;
     private final TextureManager mTextureManager = new TextureManager();
     private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
@@ -28,34 +28,34 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
     @Override
     public Engine onCreateEngine() {
         try {
-            onCreateResources(new OnCreateResourcesCallback() {
-                @Override
-                public void onCreateResourcesFinished() {
-                    try {
-                        onCreateScene(new OnCreateSceneCallback() {
-                            @Override
-                            public void onCreateSceneFinished(Scene pScene) {
-                                mEngine.setScene(pScene);
-                                try {
-                                    onPopulateScene(pScene, new OnPopulateSceneCallback() {
-                                        @Override
-                                        public void onPopulateSceneFinished() {
-                                        }
-                                    });
-                                } catch (Exception e) {
-                                    throw new IllegalStateException(e);
-                                }
-                            }
-                        });
-                    } catch (Exception e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-            });
+            onCreateResources(this);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         return new LiveWallpaperEngine();
+    }
+
+    @Override
+    public void onCreateResourcesFinished() {
+        try {
+            onCreateScene(this);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onCreateSceneFinished(Scene pScene) {
+        this.mEngine.setScene(pScene);
+        try {
+            onPopulateScene(pScene, this);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onPopulateSceneFinished() {
     }
 
     public org.andengine.engine.Engine getEngine() {

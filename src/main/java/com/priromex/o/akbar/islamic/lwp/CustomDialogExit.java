@@ -1,57 +1,22 @@
 package com.priromex.o.akbar.islamic.lwp;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.Window;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.orange.apple.ListAdWall;
 
 /**
- * Exit prompt on the rate dialog's layout. Yes closes the activity, No only dismisses, and More
+ * Exit prompt in the rate dialog's frame. Yes closes the activity, No only dismisses, and More
  * Apps shows the list ad wall when one was loaded.
  */
-public class CustomDialogExit extends Dialog implements View.OnClickListener{
+public class CustomDialogExit extends CustomRateDialog {
 
-	Activity mContext=null;
 	ListAdWall listAdWall=null;
-	Button okButton=null;
-	Button noButton=null;
-	Button rateButton=null;
-
-	TextView mTitle=null;
-	TextView mMessage=null;
 
 	public CustomDialogExit(Activity con, ListAdWall listAdWall) {
-		super(con, R.style.Theme_Orange);
+		super(con);
 
-		mContext=con;
 		this.listAdWall=listAdWall;
-
-		//turn off title
-		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-
-		//set view
-		this.setContentView(R.layout.activity_custom_dialog);
-
-		//set animation
-		getWindow().getAttributes().windowAnimations=R.style.Animations_SmileWindow;
-
-		getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-
-		mTitle=(TextView) this.findViewById(R.id.dialogTitle);
-		mMessage=(TextView) this.findViewById(R.id.dialogMessage);
-
-		okButton=(Button) this.findViewById(R.id.OkButton);
-		noButton=(Button) this.findViewById(R.id.noButton);
-		rateButton=(Button)this.findViewById(R.id.rateButton);
-
-		//set click listeners
-		okButton.setOnClickListener(this);
-		noButton.setOnClickListener(this);
-		rateButton.setOnClickListener(this);
 
 		//set texts
 		mTitle.setText(mContext.getString(R.string.app_name));

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TexturePacker extension (part of a whole engine that no registry serves): no GL.
+// Stand-in for AndEngine's TexturePacker extension, which no registry serves.
 package org.andengine.extension.texturepacker.opengl.texture.util.texturepacker;
 
 import android.content.res.AssetManager;
