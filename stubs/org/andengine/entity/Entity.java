@@ -4,17 +4,20 @@ package org.andengine.entity;
 import org.andengine.entity.modifier.IEntityModifier;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * A node of the scene graph: a position, a rotation, its children and its modifiers.
  */
 public class Entity {
     private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
-    private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
+    /** Each modifier with the time at which it was registered. */
+    private final LinkedHashMap<IEntityModifier, Float> mEntityModifiers = new LinkedHashMap<IEntityModifier, Float>();
     private float mX;
     private float mY;
     private float mRotation;
-    private float mSecondsModified;
+    private float mSecondsElapsed;
 
     public Entity() {
         this(0, 0);
@@ -67,16 +70,16 @@ public class Entity {
     }
 
     public void registerEntityModifier(IEntityModifier pEntityModifier) {
-        this.mEntityModifiers.add(pEntityModifier);
+        this.mEntityModifiers.put(pEntityModifier, this.mSecondsElapsed);
     }
 
     /**
      * Moves time on for this entity's modifiers, then for its children.
      */
     public void onUpdate(float pSecondsElapsed) {
-        this.mSecondsModified += pSecondsElapsed;
-        for (IEntityModifier modifier : this.mEntityModifiers) {
-            modifier.onSetTime(this.mSecondsModified, this);
+        this.mSecondsElapsed += pSecondsElapsed;
+        for (Map.Entry<IEntityModifier, Float> modifier : this.mEntityModifiers.entrySet()) {
+            modifier.getKey().onSetTime(this.mSecondsElapsed - modifier.getValue(), this);
         }
         for (Entity child : this.mChildren) {
             child.onUpdate(pSecondsElapsed);
