@@ -24,7 +24,6 @@ public class TextureRegion implements ITextureRegion {
         return this.mWidth;
     }
 
-    @Override
     public float getHeight() {
         return this.mHeight;
     }

@@ -4,7 +4,7 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 /**
- * A row of tiles on one texture; its size is that of the current tile.
+ * Tiles cut from one texture; its width is that of the current tile.
  */
 public class TiledTextureRegion implements ITextureRegion {
     private final ITextureRegion[] mTextureRegions;
@@ -25,10 +25,5 @@ public class TiledTextureRegion implements ITextureRegion {
     @Override
     public float getWidth() {
         return this.mTextureRegions[this.mCurrentTileIndex].getWidth();
-    }
-
-    @Override
-    public float getHeight() {
-        return this.mTextureRegions[this.mCurrentTileIndex].getHeight();
     }
 }
