@@ -6,12 +6,15 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 
+import java.util.concurrent.locks.ReentrantLock;
+
 /**
  * Holds the options and the scene being shown, and whether it runs.
  */
 public class Engine {
     private final EngineOptions mEngineOptions;
     private final SoundManager mSoundManager = new SoundManager();
+    private final ReentrantLock mEngineLock = new ReentrantLock();
     private Scene mScene;
     private boolean mRunning;
 
@@ -25,6 +28,14 @@ public class Engine {
 
     public SoundManager getSoundManager() {
         return this.mSoundManager;
+    }
+
+    /**
+     * The lock that the engine's update and draw threads hold while they walk the scene; this
+     * stand-in has no such threads.
+     */
+    public ReentrantLock getEngineLock() {
+        return this.mEngineLock;
     }
 
     public Scene getScene() {

@@ -6,4 +6,9 @@ public interface ITexture {
      * Would upload the texture to the GPU; there is none.
      */
     void load();
+
+    /**
+     * Would free the texture's GPU memory; there is none.
+     */
+    void unload();
 }

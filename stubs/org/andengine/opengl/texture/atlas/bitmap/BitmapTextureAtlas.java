@@ -24,4 +24,8 @@ public class BitmapTextureAtlas implements ITexture {
     @Override
     public void load() {
     }
+
+    @Override
+    public void unload() {
+    }
 }

@@ -2,6 +2,7 @@ package com.priromex.o.akbar.islamic.lwp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -88,7 +89,12 @@ public class CustomRateDialog extends Dialog implements View.OnClickListener{
 
 		//button ok
 		case R.id.OkButton:
-			mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+			try {
+				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+			} catch (ActivityNotFoundException e) {
+				// No app store takes market links here, so the listing opens on the web.
+				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
+			}
 			dismiss();
 			break;
 			

@@ -248,6 +248,13 @@ public class MainActivity extends BaseLiveWallpaperService implements SharedPref
 		super.onResume();
 	}
 
+	@Override
+	public void onDestroy() {
+		// Registered in onCreateResources; the system would otherwise report it as leaked.
+		unregisterReceiver(screenStatReceiver);
+		super.onDestroy();
+	}
+
 	public void createBg() {
 		bg_Sprite=new Sprite(50f,70f,bg_ITextureRegion, getVertexBufferObjectManager());
 		layerBg.attachChild(bg_Sprite);
@@ -447,22 +454,30 @@ public class MainActivity extends BaseLiveWallpaperService implements SharedPref
 		isLockOn=sharedPreferences.getBoolean("isLockOn", isLockOn);
 		isLockOff=sharedPreferences.getBoolean("isLockOff", isLockOff);
 		
+		// This callback runs on the main thread, while the engine's update and draw threads walk
+		// the scene under the engine lock, so the scene changes only while holding it.
+		getEngine().getEngineLock().lock();
+		try {
+			// createBgResource loads the background into a new atlas, so the old one is freed.
+			bg_BitmapTextureAtlas.unload();
+			createBgResource();
+			createBg();
 		
-		createBgResource();
-		createBg();
+			if(isAnimate)
+			{
+				create_green_light();
+				create_orange_light();
+				create_red_light();
+				create_yellow_light();
 		
-		if(isAnimate)
-		{
-			create_green_light();
-			create_orange_light();
-			create_red_light();
-			create_yellow_light();
-		
-		}
+			}
 
-		// BuildScene detaches the current children and recreates every layer from the refreshed
-		// background region and isAnimate.
-		BuildScene(getEngine().getScene());
+			// BuildScene detaches the current children and recreates every layer from the refreshed
+			// background region and isAnimate.
+			BuildScene(getEngine().getScene());
+		} finally {
+			getEngine().getEngineLock().unlock();
+		}
 	}
 
 	public void BuildScene(Scene mScene)

@@ -28,6 +28,8 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
     TextView txt_ScreenOff;
     TextView txt_ScreenOn;
     TextView txt_light;
+    /** Holds the delayed interstitial, which onDestroy drops if this screen closes first. */
+    private final Handler handler = new Handler();
 
     @Override // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
@@ -66,12 +68,18 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
             this.txt_ScreenOff.setText("Disabled");
         }
         // Shows an interstitial 6000 ms after creation, on the thread that made this Handler.
-        new Handler().postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 AppLovinInterstitialAd.show(Setting.this);
             }
         }, 6000L);
+    }
+
+    @Override // android.app.Activity
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void setBg(View v) {

@@ -1,6 +1,7 @@
 package com.priromex.o.akbar.islamic.lwp;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,7 +67,12 @@ public class StartActicity extends Activity implements View.OnClickListener {
             case R.id.button_rateus /* 2131230764 */:
                 String APP_PNAME = getPackageName().toString();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + APP_PNAME));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app store takes market links here, so the listing opens on the web.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
+                }
                 return;
             case R.id.button_setwallpaper /* 2131230762 */:
                 callSettingWallpaper();

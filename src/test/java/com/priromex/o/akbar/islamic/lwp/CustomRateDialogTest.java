@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -36,6 +38,17 @@ public class CustomRateDialogTest {
         dialog.findViewById(R.id.OkButton).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rateOpensTheWebListingWhereNoStoreTakesMarketLinks() {
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        CustomRateDialog dialog = show();
+        dialog.findViewById(R.id.OkButton).performClick();
+        assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
     }
 

@@ -15,6 +15,9 @@ import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.texture.region.TextureRegion;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.locks.ReentrantLock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,6 +92,33 @@ public class MainActivityTest {
         Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
         setting.findViewById(R.id.chb_animation_activity).performClick();
         assertEquals(3, service.getEngine().getScene().getChildCount());
+        assertEquals(1, service.layerFrame.getChildCount());
+    }
+
+    @Test
+    public void aPreferenceChangeWaitsForTheFrameThatWalksTheScene() throws Exception {
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        ReentrantLock engineLock = service.getEngine().getEngineLock();
+        CountDownLatch walking = new CountDownLatch(1);
+        int[] bulbs = new int[2];
+        Thread frame = new Thread(() -> {
+            engineLock.lock();
+            try {
+                bulbs[0] = service.layerFrame.getChildCount();
+                walking.countDown();
+                Thread.sleep(500);
+                bulbs[1] = service.layerFrame.getChildCount();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                engineLock.unlock();
+            }
+        });
+        frame.start();
+        walking.await();
+        setting.findViewById(R.id.chb_animation_activity).performClick();
+        frame.join();
+        assertEquals(bulbs[0], bulbs[1]);
         assertEquals(1, service.layerFrame.getChildCount());
     }
 

@@ -13,6 +13,8 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 
@@ -67,10 +69,15 @@ public class StartActicityTest {
     }
 
     @Test
-    public void rateUsOpensTheStoreListing() {
+    public void rateUsOpensTheStoreListingOrElseItsWebPage() {
         Intent started = click(R.id.button_rateus);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
+
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertEquals(web.getDataString(), click(R.id.button_rateus).getDataString());
     }
 
     @Test
