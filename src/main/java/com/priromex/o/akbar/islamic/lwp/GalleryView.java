@@ -22,7 +22,7 @@ public class GalleryView extends Activity {
     ImageView imageView;
     private SharedPreferences preferences;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery);
@@ -32,7 +32,7 @@ public class GalleryView extends Activity {
         Gallery gallery = (Gallery) findViewById(R.id.Gallery01);
         gallery.setAdapter(new ImageAdapter());
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override // android.widget.AdapterView.OnItemClickListener
+            @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // commit() writes synchronously, so a running wallpaper rebuilds right away.
                 GalleryView.this.preferences.edit().putInt("pic_id", position + 1).commit();
@@ -52,22 +52,22 @@ public class GalleryView extends Activity {
             attributes.recycle();
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public int getCount() {
             return GalleryView.this.images.length;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public Object getItem(int position) {
             return Integer.valueOf(position);
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public long getItemId(int position) {
             return position;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView image = new ImageView(GalleryView.this);
             image.setImageResource(GalleryView.this.images[position]);

@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Hands over to the system's live wallpaper preview of MainActivity, then closes.
  */
 public class Preview extends Activity {
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

@@ -31,7 +31,7 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
     /** Holds the delayed interstitial, which onDestroy drops if this screen closes first. */
     private final Handler handler = new Handler();
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -69,14 +69,14 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
         }
         // Shows an interstitial 6000 ms after creation, on the thread that made this Handler.
         this.handler.postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 AppLovinInterstitialAd.show(Setting.this);
             }
         }, 6000L);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         this.handler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -90,7 +90,7 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
         startActivity(new Intent(this, ShareActivity.class));
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Math.random() is in [0, 1), so this yields 1 or 2 with about even odds. For example, 0.7
         // * 2 + 1 = 2.4 gives 2 (AppBrain), and 0.3 gives 1.
@@ -104,7 +104,7 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
         finish();
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The callback only identifies which checkbox changed, so it is matched against the three
         // fields.

@@ -15,7 +15,7 @@ import com.orange.apple.OrangeInterstitial;
  * Prefills a share message and sends it as plain text through a chooser.
  */
 public class ShareActivity extends Activity {
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.share_layout);
@@ -25,7 +25,7 @@ public class ShareActivity extends Activity {
         etMessage.setText(message);
         // Shows an interstitial 1000 ms after creation.
         new Handler().postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 AppLovinInterstitialAd.show(ShareActivity.this);
             }
@@ -53,7 +53,7 @@ public class ShareActivity extends Activity {
         etMessage.setError("Please Enter Text");
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Yields 1 or 2 with about even odds. 2 shows AppBrain, 1 the Orange interstitial.
         int randomNo = (int) ((Math.random() * 2.0d) + 1.0d);

@@ -52,10 +52,10 @@ public class StartActicity extends Activity implements View.OnClickListener {
         AppBrain.initApp(this);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.button_setting /* 2131230763 */:
+            case R.id.button_setting:
                 Intent i = new Intent(this, Setting.class);
                 // Ad failures are swallowed so that opening Setting always proceeds.
                 try {
@@ -64,7 +64,7 @@ public class StartActicity extends Activity implements View.OnClickListener {
                 }
                 startActivity(i);
                 return;
-            case R.id.button_rateus /* 2131230764 */:
+            case R.id.button_rateus:
                 String APP_PNAME = getPackageName().toString();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + APP_PNAME));
                 try {
@@ -74,16 +74,16 @@ public class StartActicity extends Activity implements View.OnClickListener {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
                 }
                 return;
-            case R.id.button_setwallpaper /* 2131230762 */:
+            case R.id.button_setwallpaper:
                 callSettingWallpaper();
                 return;
-            case R.id.more_apps /* 2131230765 */:
+            case R.id.more_apps:
                 if (this.listAdWall != null) {
                     this.listAdWall.show();
                     return;
                 }
                 return;
-            case R.id.free_apps /* 2131230766 */:
+            case R.id.free_apps:
                 getFreeApps();
                 return;
             default:
@@ -112,7 +112,7 @@ public class StartActicity extends Activity implements View.OnClickListener {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Back opens the exit dialog instead of finishing directly.
         new CustomDialogExit(this, this.listAdWall).show();
