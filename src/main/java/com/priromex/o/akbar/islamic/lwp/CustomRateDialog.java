@@ -37,7 +37,7 @@ public class CustomRateDialog extends Dialog implements View.OnClickListener{
 		 mContext=con;
 
 		// Get app details
-		APP_PNAME = mContext.getPackageName().toString();
+		APP_PNAME = mContext.getPackageName();
 		APP_TITLE = mContext.getString(R.string.app_name);
 
 

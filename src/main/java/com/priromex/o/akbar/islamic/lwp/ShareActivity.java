@@ -21,7 +21,7 @@ public class ShareActivity extends Activity {
         setContentView(R.layout.share_layout);
         EditText etMessage = (EditText) findViewById(R.id.revieew1);
         // The package name is appended with no separator.
-        String message = String.valueOf(getResources().getString(R.string.text_share)) + getPackageName();
+        String message = getResources().getString(R.string.text_share) + getPackageName();
         etMessage.setText(message);
         // Shows an interstitial 1000 ms after creation.
         new Handler().postDelayed(new Runnable() {
@@ -43,10 +43,10 @@ public class ShareActivity extends Activity {
         // An empty field shows an error instead of sharing. Whitespace-only text has length above
         // zero and is sent.
         if (messge.length() > 0) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", "Allah Livewallpaper");
-            intent.putExtra("android.intent.extra.TEXT", messge);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Allah Livewallpaper");
+            intent.putExtra(Intent.EXTRA_TEXT, messge);
             startActivity(Intent.createChooser(intent, "share via"));
             return;
         }

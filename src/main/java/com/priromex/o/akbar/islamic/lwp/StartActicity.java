@@ -65,13 +65,13 @@ public class StartActicity extends Activity implements View.OnClickListener {
                 startActivity(i);
                 return;
             case R.id.button_rateus:
-                String APP_PNAME = getPackageName().toString();
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + APP_PNAME));
+                String APP_PNAME = getPackageName();
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No app store takes market links here, so the listing opens on the web.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
                 }
                 return;
             case R.id.button_setwallpaper:
