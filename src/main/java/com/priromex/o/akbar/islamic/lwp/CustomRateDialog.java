@@ -58,12 +58,12 @@ public class CustomRateDialog extends Dialog implements View.OnClickListener{
 
 
 		// These lookups only work after setContentView has inflated activity_custom_dialog.
-		mTitle=(TextView) this.findViewById(R.id.dialogTitle);
-		mMessage=(TextView) this.findViewById(R.id.dialogMessage);
+		mTitle=this.findViewById(R.id.dialogTitle);
+		mMessage=this.findViewById(R.id.dialogMessage);
 
-		okButton=(Button) this.findViewById(R.id.OkButton);
-		noButton=(Button) this.findViewById(R.id.noButton);
-		rateButton=(Button)this.findViewById(R.id.rateButton);
+		okButton=this.findViewById(R.id.OkButton);
+		noButton=this.findViewById(R.id.noButton);
+		rateButton=this.findViewById(R.id.rateButton);
 
 
 		//set click listeners

@@ -27,9 +27,9 @@ public class GalleryView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        this.imageView = (ImageView) findViewById(R.id.ImageView01);
+        this.imageView = findViewById(R.id.ImageView01);
         this.imageView.setImageResource(this.images[this.preferences.getInt("pic_id", 1) - 1]);
-        Gallery gallery = (Gallery) findViewById(R.id.Gallery01);
+        Gallery gallery = findViewById(R.id.Gallery01);
         gallery.setAdapter(new ImageAdapter());
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -35,19 +35,19 @@ public class Setting extends Activity implements CompoundButton.OnCheckedChangeL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.txt_light = (TextView) findViewById(R.id.text_lightEnable);
-        this.txt_ScreenOn = (TextView) findViewById(R.id.text_sreenOnEnable);
-        this.txt_ScreenOff = (TextView) findViewById(R.id.text_sreenOffEnable);
+        this.txt_light = findViewById(R.id.text_lightEnable);
+        this.txt_ScreenOn = findViewById(R.id.text_sreenOnEnable);
+        this.txt_ScreenOff = findViewById(R.id.text_sreenOffEnable);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        this.chb_animation = (CheckBox) findViewById(R.id.chb_animation_activity);
+        this.chb_animation = findViewById(R.id.chb_animation_activity);
         // The listener is attached before setChecked. If the stored value differs from the
         // layout's initial state, onCheckedChanged fires and writes that same value back.
         this.chb_animation.setOnCheckedChangeListener(this);
         this.chb_animation.setChecked(this.preferences.getBoolean("isAnimated", true));
-        this.chb_LockOn = (CheckBox) findViewById(R.id.chb_on_activity);
+        this.chb_LockOn = findViewById(R.id.chb_on_activity);
         this.chb_LockOn.setOnCheckedChangeListener(this);
         this.chb_LockOn.setChecked(this.preferences.getBoolean("isLockOn", true));
-        this.chb_LockOff = (CheckBox) findViewById(R.id.chb_off_activity);
+        this.chb_LockOff = findViewById(R.id.chb_off_activity);
         this.chb_LockOff.setOnCheckedChangeListener(this);
         this.chb_LockOff.setChecked(this.preferences.getBoolean("isLockOff", true));
         // Labels are set here because setChecked fires no callback when the state is unchanged.

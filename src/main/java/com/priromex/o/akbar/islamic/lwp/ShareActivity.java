@@ -19,10 +19,9 @@ public class ShareActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.share_layout);
-        EditText etMessage = (EditText) findViewById(R.id.revieew1);
+        EditText etMessage = findViewById(R.id.revieew1);
         // The package name is appended with no separator.
-        String message = getResources().getString(R.string.text_share) + getPackageName();
-        etMessage.setText(message);
+        etMessage.setText(getResources().getString(R.string.text_share) + getPackageName());
         // Shows an interstitial 1000 ms after creation.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -38,7 +37,7 @@ public class ShareActivity extends Activity {
 
     public void share1(View button) {
         System.out.println("here we go");
-        EditText etMessage = (EditText) findViewById(R.id.revieew1);
+        EditText etMessage = findViewById(R.id.revieew1);
         String messge = etMessage.getText().toString();
         // An empty field shows an error instead of sharing. Whitespace-only text has length above
         // zero and is sent.

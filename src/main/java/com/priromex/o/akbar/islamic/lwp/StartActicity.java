@@ -36,11 +36,11 @@ public class StartActicity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_screen);
         this.instestial = OrangeInterstitial.getAds(this);
-        this.btnSetting = (Button) findViewById(R.id.button_setting);
-        this.btnRateUs = (Button) findViewById(R.id.button_rateus);
-        this.btnWallpaper = (Button) findViewById(R.id.button_setwallpaper);
-        this.btnMoreApps = (Button) findViewById(R.id.more_apps);
-        this.btnfreeApps = (Button) findViewById(R.id.free_apps);
+        this.btnSetting = findViewById(R.id.button_setting);
+        this.btnRateUs = findViewById(R.id.button_rateus);
+        this.btnWallpaper = findViewById(R.id.button_setwallpaper);
+        this.btnMoreApps = findViewById(R.id.more_apps);
+        this.btnfreeApps = findViewById(R.id.free_apps);
         this.btnSetting.setOnClickListener(this);
         this.btnRateUs.setOnClickListener(this);
         this.btnWallpaper.setOnClickListener(this);
@@ -56,19 +56,17 @@ public class StartActicity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.button_setting:
-                Intent i = new Intent(this, Setting.class);
                 // Ad failures are swallowed so that opening Setting always proceeds.
                 try {
                     AppBrain.getAds().showInterstitial(this);
                 } catch (Exception e) {
                 }
-                startActivity(i);
+                startActivity(new Intent(this, Setting.class));
                 return;
             case R.id.button_rateus:
                 String APP_PNAME = getPackageName();
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME));
                 try {
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
                 } catch (ActivityNotFoundException e) {
                     // No app store takes market links here, so the listing opens on the web.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
@@ -96,8 +94,7 @@ public class StartActicity extends Activity implements View.OnClickListener {
      * ignored.
      */
     private void callSettingWallpaper() {
-        Intent intent = new Intent(this, Preview.class);
-        startActivity(intent);
+        startActivity(new Intent(this, Preview.class));
         try {
             new Handler().postDelayed(new Runnable() {
                 @Override
