@@ -136,8 +136,8 @@ public class MainActivity extends BaseLiveWallpaperService implements SharedPref
 
 
 		// front layer
-		frame_ITextureRegion = resourceLoader(frame_BitmapTextureAtlas, 480,
-				800, "front.png");
+		frame_ITextureRegion = resourceLoader(frame_BitmapTextureAtlas, CAMERA_WIDTH,
+				CAMERA_HEIGHT, "front.png");
 		
 		//frame bulbs
 		mRed1 = new BitmapTextureAtlas(getTextureManager(), 64, 32);
@@ -303,7 +303,7 @@ public class MainActivity extends BaseLiveWallpaperService implements SharedPref
 		round_AnimatedSprite
 				.registerEntityModifier(new LoopEntityModifier(
 						new ParallelEntityModifier(new MoveModifier(5,
-								-round_TextureRegion.getWidth(), 480, 241, 241),
+								-round_TextureRegion.getWidth(), CAMERA_WIDTH, 241, 241),
 								new RotationModifier(5, 0, 360))));
 
 		layerRound.attachChild(round_AnimatedSprite);
@@ -435,7 +435,7 @@ public class MainActivity extends BaseLiveWallpaperService implements SharedPref
 		 // loads gfx/1.jpg.
 		 selectedBg = preferences.getInt("pic_id", 1);
 		 bg_BitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(),
-					480, 800);
+					CAMERA_WIDTH, CAMERA_HEIGHT);
 		 bg_ITextureRegion = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(bg_BitmapTextureAtlas, this, selectedBg+".jpg", 0,
 							0);
