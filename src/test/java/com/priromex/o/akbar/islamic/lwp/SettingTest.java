@@ -62,17 +62,17 @@ public class SettingTest {
         Intent started = click(R.id.text_background);
         assertEquals(GalleryView.class.getName(), started.getComponent().getClassName());
         GalleryView gallery = Robolectric.buildActivity(GalleryView.class, started).setup().get();
-        ImageView shown = (ImageView) gallery.findViewById(R.id.ImageView01);
+        ImageView shown = gallery.findViewById(R.id.ImageView01);
         assertEquals(R.drawable.b, shadowOf(shown.getDrawable()).getCreatedFromResId());
 
-        Gallery images = (Gallery) gallery.findViewById(R.id.Gallery01);
+        Gallery images = gallery.findViewById(R.id.Gallery01);
         images.performItemClick(images.getAdapter().getView(2, null, images), 2, 2);
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(gallery).getInt("pic_id", 1));
         assertEquals(R.drawable.d, shadowOf(shown.getDrawable()).getCreatedFromResId());
         assertEquals("Background 3 selected", ShadowToast.getTextOfLatestToast());
 
         GalleryView reopened = Robolectric.buildActivity(GalleryView.class).setup().get();
-        ImageView stored = (ImageView) reopened.findViewById(R.id.ImageView01);
+        ImageView stored = reopened.findViewById(R.id.ImageView01);
         assertEquals(R.drawable.d, shadowOf(stored.getDrawable()).getCreatedFromResId());
     }
 

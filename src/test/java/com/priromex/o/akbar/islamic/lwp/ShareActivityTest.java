@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
     private final ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
-    private final EditText field = (EditText) share.findViewById(R.id.revieew1);
+    private final EditText field = share.findViewById(R.id.revieew1);
 
     @Test
     public void sharesThePrefilledTextThroughAChooser() {
